@@ -1,0 +1,5 @@
+package nil.generator.tap.types.discourse;
+
+public interface Discourse {
+
+}

@@ -1,0 +1,5 @@
+package nil.generator.tap.types.discourse.expressions;
+
+public interface CompositeNPReference extends NPExpression, CompositeExpression {
+
+}
