@@ -117,8 +117,8 @@ public class ConceptLexicalEntryImpl extends LexicalEntryImpl implements
 			sameRelations = sameRelations && inputRels.contains(rel);
 		}
 
-		boolean isTheSame = (inputEntry.getType().equalsIgnoreCase(type)
-				&& inputEntry.getLex().equalsIgnoreCase(lex)
+		boolean isTheSame = (inputEntry.getType().equalsIgnoreCase(getType())
+				&& inputEntry.getLex().equalsIgnoreCase(getLex())
 				&& sameProperties && sameRelations);
 
 		return isTheSame;
@@ -133,10 +133,10 @@ public class ConceptLexicalEntryImpl extends LexicalEntryImpl implements
 
 		LexicalEntry entry = (LexicalEntry) obj;
 
-		comp = POStag.compareToIgnoreCase(entry.getPOSTag());
+		comp = getPOSTag().compareToIgnoreCase(entry.getPOSTag());
 
 		if (comp == 0) {
-			comp = lex.compareToIgnoreCase(entry.getLex());
+			comp = getLex().compareToIgnoreCase(entry.getLex());
 		}
 
 		return comp;
@@ -152,11 +152,11 @@ public class ConceptLexicalEntryImpl extends LexicalEntryImpl implements
 
 		StringBuffer out = new StringBuffer();
 
-		out.append(lex);
+		out.append(getLex());
 		out.append("=");
-		out.append(POStag);
+		out.append(getPOSTag());
 		out.append("=");
-		out.append(type);
+		out.append(getType());
 
 		return out.toString();
 	}
@@ -169,9 +169,9 @@ public class ConceptLexicalEntryImpl extends LexicalEntryImpl implements
 
 		StringBuffer out = new StringBuffer();
 
-		out.append( type );
+		out.append( getType() );
 		out.append( " (" );
-		out.append( POStag );
+		out.append( getPOSTag() );
 		out.append( ") " );
 
 		if ( !properties.isEmpty() ) {
@@ -182,7 +182,7 @@ public class ConceptLexicalEntryImpl extends LexicalEntryImpl implements
 		}
 
 		out.append( "=>" );
-		out.append(lex);
+		out.append(getLex());
 
 		return out.toString();
 	}

@@ -5,10 +5,6 @@ import nil.generator.tap.types.discourse.DiscourseEntity;
 
 public class LexicalEntryImpl extends DiscourseEntity implements LexicalEntry {
 
-	String type;
-	String lex;
-	String POStag;
-
 	public LexicalEntryImpl() {
 		tree.setCat(this.getClass().getName());
 	}
@@ -50,11 +46,11 @@ public class LexicalEntryImpl extends DiscourseEntity implements LexicalEntry {
 	public String toFile() {
 
 		StringBuffer out = new StringBuffer();
-		out.append(type);
+		out.append(getType());
 		out.append("=");
-		out.append(POStag);
+		out.append(getPOSTag());
 		out.append("=");
-		out.append(lex);
+		out.append(getLex());
 
 		return out.toString();
 	}
@@ -65,10 +61,10 @@ public class LexicalEntryImpl extends DiscourseEntity implements LexicalEntry {
 
 		LexicalEntry entry = (LexicalEntry) obj;
 
-		comp = POStag.compareToIgnoreCase(entry.getPOSTag());
+		comp = getPOSTag().compareToIgnoreCase(entry.getPOSTag());
 
 		if (comp == 0) {
-			comp = lex.compareToIgnoreCase(entry.getLex());
+			comp = getLex().compareToIgnoreCase(entry.getLex());
 		}
 
 		return comp;

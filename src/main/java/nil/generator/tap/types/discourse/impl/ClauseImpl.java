@@ -329,7 +329,7 @@ public class ClauseImpl extends DiscourseEntity implements Clause {
         out.append("Voice:"); out.append(getVoice()); out.append(" ");
         out.append("Polarity:");
         if (isPolarityNegative()) out.append("negative"); else out.append("positive");
-        if (getModality() != null) { out.append("Modality:"); out.append(getModality()); }
+        if (getModality() != null) { out.append(" Modality:"); out.append(getModality()); }
         return out.toString();
     }
 
@@ -391,8 +391,7 @@ public class ClauseImpl extends DiscourseEntity implements Clause {
   public boolean allReferencesSpecified() { return false; }
 
   /**
-   * Returns null; CopulativeClauseImpl and ExistentialClauseImpl override it, ExpressionClauseImpl
-   * does not.
+   * Returns null; each clause subclass overrides it to reach its own visitor overload.
    */
   public Clause acceptVisitor(ClauseVisitor visitor) { return null; }
 

@@ -1,7 +1,9 @@
 package nil.generator.tap.types.discourse.impl;
 
 import nil.generator.surreal.FD;
+import nil.generator.tap.modules.sentencePlanners.ClauseVisitor;
 import nil.generator.tap.modules.surfaceRealizers.Visitor2FD;
+import nil.generator.tap.types.discourse.Clause;
 import nil.generator.tap.types.discourse.DiscourseEntity;
 import nil.generator.tap.types.discourse.ExpressionClause;
 import nil.generator.tap.types.discourse.expressions.Expression;
@@ -36,8 +38,6 @@ public class ExpressionClauseImpl extends ClauseImpl implements ExpressionClause
   public Expression getReference(){
     return (Expression)getDiscourseEntityChild(expression);
   }
-  /**
-   * There is no ClauseVisitor override, so that visit uses ClauseImpl's and returns null.
-   */
+  public Clause acceptVisitor(ClauseVisitor visitor) {return visitor.processMessage(this);}
   public FD acceptVisitor(Visitor2FD visitor) {return visitor.process(this);}
 }

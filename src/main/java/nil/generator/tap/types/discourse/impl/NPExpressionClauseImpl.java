@@ -13,7 +13,7 @@ public class NPExpressionClauseImpl extends ExpressionClauseImpl implements NPEx
 		public NPExpressionClauseImpl()
 		{	
 			super();
-			tree.setCat(this.getClass().getSimpleName());
+			tree.setCat(this.getClass().getName());
 		}
 
 	/**

@@ -1,6 +1,7 @@
 package nil.generator.tap.types.discourse.impl;
 
 import java.util.List;
+import java.util.Objects;
 
 import nil.generator.surreal.FD;
 import nil.generator.tap.modules.sentencePlanners.ClauseVisitor;
@@ -79,6 +80,23 @@ String clause="clause";
 	}
 		
 	
+	/**
+	 * Equal to a relative clause with the same relation target and marker around a clause that
+	 * prints the same.
+	 */
+	public boolean equals(Object obj)
+	{
+		boolean eq = false;
+		if (obj instanceof RelativeClause)
+		{
+			RelativeClause given = (RelativeClause) obj;
+			eq = Objects.equals(given.getRelationTarget(), getRelationTarget())
+					&& Objects.equals(given.getSpecifiedMarker(), getSpecifiedMarker())
+					&& given.getMessage().toString().equals(getMessage().toString());
+		}
+		return eq;
+	}
+
 	public Clause acceptVisitor(ClauseVisitor visitor)
 	{
 		return visitor.processMessage(this);
@@ -91,7 +109,7 @@ String clause="clause";
 	
 	public String prettyPrint(int n)
 	{
-		return null;
+		return getMessage().prettyPrint(n);
 	}
 	
 	// the remaining clause properties are delegated to the wrapped clause

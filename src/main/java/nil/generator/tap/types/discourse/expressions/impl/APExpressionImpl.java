@@ -189,6 +189,41 @@ public class APExpressionImpl extends ReferenceImpl implements APExpression
 	}
 
 	
+	public boolean equals(Object obj)
+	{
+		boolean eq = false;
+		if (obj instanceof APExpression)
+		{
+			APExpression given = (APExpression) obj;
+			eq = given.getAdjective().equalsIgnoreCase(getAdjective());
+			// Degree and direction take part only when at least one side has them. If exactly one
+			// side has one, the phrases differ.
+			if (given.getDegree() != null || getDegree() != null)
+			{
+				if (given.getDegree() == null || getDegree() == null)
+				{
+					eq = false;
+				}
+				else
+				{
+					eq = eq && given.getDegree().equalsIgnoreCase(getDegree());
+				}
+			}
+			if (given.getDirection() != null || getDirection() != null)
+			{
+				if (given.getDirection() == null || getDirection() == null)
+				{
+					eq = false;
+				}
+				else
+				{
+					eq = eq && given.getDirection().equalsIgnoreCase(getDirection());
+				}
+			}
+		}
+		return eq;
+	}
+
 	public void acceptVisitor(ExpressionVisitor visitor)
 	{
 		visitor.processExpression(this);
