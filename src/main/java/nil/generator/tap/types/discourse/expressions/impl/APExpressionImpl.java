@@ -5,6 +5,7 @@ import nil.generator.tap.modules.sentencePlanners.ExpressionVisitor;
 import nil.generator.tap.modules.surfaceRealizers.Visitor2FD;
 import nil.generator.tap.types.discourse.DiscourseEntity;
 import nil.generator.tap.types.discourse.expressions.APExpression;
+import nil.generator.tap.types.discourse.expressions.CompositeAPReference;
 import nil.generator.tap.types.discourse.expressions.ExpressionFactory;
 import nil.generator.tap.types.discourse.expressions.LexicalItem;
 import nil.generator.tap.types.discourse.expressions.NPExpression;
@@ -192,7 +193,8 @@ public class APExpressionImpl extends ReferenceImpl implements APExpression
 	public boolean equals(Object obj)
 	{
 		boolean eq = false;
-		if (obj instanceof APExpression)
+		// A composite has no adjective of its own and never equals a plain phrase.
+		if (obj instanceof APExpression && !(obj instanceof CompositeAPReference))
 		{
 			APExpression given = (APExpression) obj;
 			eq = given.getAdjective().equalsIgnoreCase(getAdjective());

@@ -110,6 +110,16 @@ public class CompositeAPExpressionImpl extends  APExpressionImpl implements Comp
 		return aps;
 	}
 
+	public boolean equals(Object obj)
+	{
+		boolean eq = false;
+		if (obj instanceof CompositeAPReference)
+		{
+			// Members compare one by one with their own equals, in order.
+			eq = ((CompositeAPReference) obj).getAPExpressions().equals(getAPExpressions());
+		}
+		return eq;
+	}
 	
 	public void acceptVisitor(ExpressionVisitor visitor)
 	{

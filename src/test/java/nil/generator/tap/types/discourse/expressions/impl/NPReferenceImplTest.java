@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 import nil.generator.tap.types.discourse.ClauseFactory;
 import nil.generator.tap.types.discourse.RelativeClause;
+import nil.generator.tap.types.discourse.expressions.APExpression;
 import nil.generator.tap.types.discourse.expressions.ExpressionFactory;
 import nil.generator.tap.types.discourse.expressions.NPCommonReference;
 import nil.generator.tap.types.discourse.expressions.NPExpression;
@@ -121,5 +124,30 @@ public class NPReferenceImplTest
 		assertEquals(dogThat, dogThat);
 		assertEquals(dogThat, sameDogThat);
 		assertNotEquals(dogThat, dogWhich);
+	}
+
+	static NPExpression houseWith(String... adjectives)
+	{
+		NPExpression np = ExpressionFactory.buildCommonNounReference("house", "singular", "neuter", "definite");
+		APExpression[] aps = new APExpression[adjectives.length];
+		for (int n = 0; n < adjectives.length; n++)
+		{
+			aps[n] = ExpressionFactory.buildAdjectiveExpression(adjectives[n]);
+		}
+		np.includeToMention(adjectives.length == 1 ? aps[0] : ExpressionFactory.buildCompositeAPReference(Arrays.asList(aps)));
+		return np;
+	}
+
+	@Test
+	public void nounPhrasesWithCompositePropertiesCompareByMembersInOrder()
+	{
+		NPExpression redAndBig = houseWith("red", "big");
+		assertEquals(redAndBig, redAndBig);
+		assertEquals(redAndBig, houseWith("red", "big"));
+		assertNotEquals(redAndBig, houseWith("red", "small"));
+		assertNotEquals(houseWith("red", "small"), redAndBig);
+		assertNotEquals(redAndBig, houseWith("big", "red"));
+		assertNotEquals(redAndBig, houseWith("red"));
+		assertNotEquals(houseWith("red"), redAndBig);
 	}
 }
