@@ -130,8 +130,8 @@ public class NPCommonNounImpl extends NPReferenceImpl implements NPCommonReferen
 
 			NPCommonReference given = (NPCommonReference) obj;
 
-			eq = eq && given.getNoun().equalsIgnoreCase(this.getNoun());
-			eq = eq && given.getDefinite().equalsIgnoreCase(this.getDefinite());
+			eq = eq && sameIgnoringCase(given.getNoun(), this.getNoun());
+			eq = eq && sameIgnoringCase(given.getDefinite(), this.getDefinite());
 			eq = eq && given.getUncountable() == this.getUncountable();
 
 			if (this.getDemonstrative() != null || given.getDemonstrative() != null) {

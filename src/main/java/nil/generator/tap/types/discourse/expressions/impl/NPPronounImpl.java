@@ -84,7 +84,7 @@ public class NPPronounImpl extends NPReferenceImpl implements NPPronominalRefere
 
 			NPPronominalReference given = (NPPronominalReference) obj;
 
-			eq = eq && given.getPerson().equalsIgnoreCase(this.getPerson());
+			eq = eq && sameIgnoringCase(given.getPerson(), this.getPerson());
 		}
 
 		return eq;

@@ -49,7 +49,7 @@ public class NPProperNameImpl extends NPReferenceImpl implements NPProperNameRef
 
 			NPProperNameReference given = (NPProperNameReference) obj;
 
-			eq = eq && given.getProperName().equalsIgnoreCase(this.getProperName());
+			eq = eq && sameIgnoringCase(given.getProperName(), this.getProperName());
 		}
 
 		return eq;

@@ -612,6 +612,14 @@ public class NPReferenceImpl extends ReferenceImpl implements NPExpression
 	}
 
 	/**
+	 * True when both values are absent or they match ignoring case.
+	 */
+	protected static boolean sameIgnoringCase(String value, String given)
+	{
+		return (value == null) ? given == null : value.equalsIgnoreCase(given);
+	}
+
+	/**
 	 * Method to verify equivalence of two NP references.
 	 * 
 	 * @param obj Object
@@ -626,9 +634,9 @@ public class NPReferenceImpl extends ReferenceImpl implements NPExpression
 		{
 			NPExpression givenNPRef = (NPExpression) obj;
 			// Number and gender are compared without regard to case, so "Singular" matches
-			// "singular". Both values must be set on this reference.
-			isEqual = getNumber().equalsIgnoreCase(givenNPRef.getNumber())
-					&& getGender().equalsIgnoreCase(givenNPRef.getGender());
+			// "singular". A value absent on both sides matches.
+			isEqual = sameIgnoringCase(getNumber(), givenNPRef.getNumber())
+					&& sameIgnoringCase(getGender(), givenNPRef.getGender());
 			// Quantity takes part only when at least one side has it. If exactly one side has it,
 			// the references differ whatever else matches.
 			if (getQuantity() != null || givenNPRef.getQuantity() != null)

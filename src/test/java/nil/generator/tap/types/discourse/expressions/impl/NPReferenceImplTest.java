@@ -150,4 +150,19 @@ public class NPReferenceImplTest
 		assertNotEquals(redAndBig, houseWith("red"));
 		assertNotEquals(houseWith("red"), redAndBig);
 	}
+
+	@Test
+	public void nounPhrasesMissingAFeatureCompareWithoutThrowing()
+	{
+		NPExpression water = ExpressionFactory.buildCommonNounReference("water", "singular", "neuter", null);
+		assertEquals(water, ExpressionFactory.buildCommonNounReference("water", "singular", "neuter", null));
+		assertNotEquals(water, ExpressionFactory.buildCommonNounReference("water", "singular", "neuter", "definite"));
+		assertNotEquals(ExpressionFactory.buildCommonNounReference("water", "singular", "neuter", "definite"), water);
+
+		NPExpression unnamed = new NPProperNameImpl();
+		assertEquals(unnamed, new NPProperNameImpl());
+		assertNotEquals(unnamed, name("Paris"));
+		assertNotEquals(name("Paris"), unnamed);
+		assertNotEquals(new NPPronounImpl(), ExpressionFactory.buildPronominalReference("third", "singular", "neuter"));
+	}
 }
