@@ -197,31 +197,11 @@ public class APExpressionImpl extends ReferenceImpl implements APExpression
 		if (obj instanceof APExpression && !(obj instanceof CompositeAPReference))
 		{
 			APExpression given = (APExpression) obj;
-			eq = given.getAdjective().equalsIgnoreCase(getAdjective());
-			// Degree and direction take part only when at least one side has them. If exactly one
-			// side has one, the phrases differ.
-			if (given.getDegree() != null || getDegree() != null)
-			{
-				if (given.getDegree() == null || getDegree() == null)
-				{
-					eq = false;
-				}
-				else
-				{
-					eq = eq && given.getDegree().equalsIgnoreCase(getDegree());
-				}
-			}
-			if (given.getDirection() != null || getDirection() != null)
-			{
-				if (given.getDirection() == null || getDirection() == null)
-				{
-					eq = false;
-				}
-				else
-				{
-					eq = eq && given.getDirection().equalsIgnoreCase(getDirection());
-				}
-			}
+			// Degree and direction match when both sides lack them; if exactly one side has one,
+			// the phrases differ.
+			eq = given.getAdjective().equalsIgnoreCase(getAdjective())
+					&& sameIgnoringCase(given.getDegree(), getDegree())
+					&& sameIgnoringCase(given.getDirection(), getDirection());
 		}
 		return eq;
 	}

@@ -612,14 +612,6 @@ public class NPReferenceImpl extends ReferenceImpl implements NPExpression
 	}
 
 	/**
-	 * True when both values are absent or they match ignoring case.
-	 */
-	protected static boolean sameIgnoringCase(String value, String given)
-	{
-		return (value == null) ? given == null : value.equalsIgnoreCase(given);
-	}
-
-	/**
 	 * Method to verify equivalence of two NP references.
 	 * 
 	 * @param obj Object

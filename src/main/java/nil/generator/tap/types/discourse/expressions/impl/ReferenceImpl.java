@@ -45,6 +45,14 @@ public class ReferenceImpl extends DiscourseEntity implements Expression
 		super(t);
 	}
 
+	/**
+	 * True when both values are absent or they match ignoring case.
+	 */
+	protected static boolean sameIgnoringCase(String value, String given)
+	{
+		return (value == null) ? given == null : value.equalsIgnoreCase(given);
+	}
+
 	public int compareTo(Object other)
 	{
 		// Every reference ranks equal to every other.
