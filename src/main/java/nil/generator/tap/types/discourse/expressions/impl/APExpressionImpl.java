@@ -54,7 +54,7 @@ public class APExpressionImpl extends ReferenceImpl implements APExpression
 
 	public void setAdjective(String adj) 
 	{
-		LexicalItem adjectiveLexItem = (LexicalItem) ExpressionFactory.buildLexicalItem(adj,"adjective");
+		LexicalItem adjectiveLexItem = ExpressionFactory.buildLexicalItem(adj,"adjective");
 		setDiscourseEntityChild(adjective, (DiscourseEntity) adjectiveLexItem);
 	}
 	
@@ -106,7 +106,7 @@ public class APExpressionImpl extends ReferenceImpl implements APExpression
 
 	public void setAdverb(String adv) 
 	{
-		LexicalItem adverbLexItem = (LexicalItem) ExpressionFactory.buildLexicalItem(adv,"adverb");
+		LexicalItem adverbLexItem = ExpressionFactory.buildLexicalItem(adv,"adverb");
 		setDiscourseEntityChild(adverb, (DiscourseEntity) adverbLexItem);
 	}
 	

@@ -66,7 +66,7 @@ public class LexicalItemImpl extends ReferenceImpl implements LexicalItem {
 	}
 
 	public String getItem() {
-		return (String) getFeature(item);
+		return getFeature(item);
 	}
 
 	public void setItem(String lex) {
@@ -78,7 +78,7 @@ public class LexicalItemImpl extends ReferenceImpl implements LexicalItem {
 	}
 
 	public String getPOSTag() {
-		return (String) getFeature(POSTag);
+		return getFeature(POSTag);
 	}
 
 	public void setPOSTag(String tag) {
@@ -91,9 +91,9 @@ public class LexicalItemImpl extends ReferenceImpl implements LexicalItem {
 	 */
 	public String getLexicalisedItem() {
 		if (this.hasFeature(lexicalisedItem))
-			return (String) this.getFeature(lexicalisedItem);
+			return this.getFeature(lexicalisedItem);
 		else
-			return (String) this.getFeature(item);
+			return this.getFeature(item);
 	}
 
 	public void acceptVisitor(ExpressionVisitor visitor) {

@@ -46,11 +46,11 @@ public class NPCommonNounImpl extends NPReferenceImpl implements NPCommonReferen
 	}
 
 	public String getNoun() {
-		return (String) this.getFeature(noun);
+		return this.getFeature(noun);
 	}
 
 	public String getDefinite() {
-		return (String) this.getFeature(definiteFeature);
+		return this.getFeature(definiteFeature);
 	}
 
 	public void setDefinite(String def) {
@@ -74,7 +74,7 @@ public class NPCommonNounImpl extends NPReferenceImpl implements NPCommonReferen
 	}
 
 	public String getDemonstrative() {
-		return (String) this.getFeature(demonstrative);
+		return this.getFeature(demonstrative);
 	}
 
 	/**
@@ -102,7 +102,7 @@ public class NPCommonNounImpl extends NPReferenceImpl implements NPCommonReferen
 	 */
 	public String getGender() {
 
-		String gender2return = (String) getFeature(gender);
+		String gender2return = getFeature(gender);
 
 		if (getLexicaEntryForNoun() != null) {
 			String lexicalGender = getLexicaEntryForNoun().getLexicalGender();

@@ -35,7 +35,7 @@ public class NPPronounGenitiveImpl extends NPPronounImpl implements NPPronominal
 	}
 
 	public String getNumberPossessed() {
-		return (String) getFeature(numberPossessed);
+		return getFeature(numberPossessed);
 	}
 
 	public void setNumberPossessed(String number) {
@@ -43,7 +43,7 @@ public class NPPronounGenitiveImpl extends NPPronounImpl implements NPPronominal
 	}
 
 	public String getGenderPossessed() {
-		return (String) getFeature(genderPossessed);
+		return getFeature(genderPossessed);
 	}
 
 	public void setGenderPossessed(String gender) {

@@ -39,19 +39,19 @@ public class NPPronounImpl extends NPReferenceImpl implements NPPronominalRefere
 	}
 
 	public String getTypeOfPronoun() {
-		return (String) getFeature(typeOfPronoun);
+		return getFeature(typeOfPronoun);
 	}
 
 	public String getPerson() {
-		return (String) this.getFeature(person);
+		return this.getFeature(person);
 	}
 
 	public String getCase() {
-		return (String) getFeature(caseInfo);
+		return getFeature(caseInfo);
 	}
 
 	public String getDemonstrativeDistance() {
-		return (String) getFeature(demonstrativeDistance);
+		return getFeature(demonstrativeDistance);
 	}
 
 	public void setTypeOfPronoun(String type) {

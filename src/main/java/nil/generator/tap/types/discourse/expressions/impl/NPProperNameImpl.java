@@ -33,7 +33,7 @@ public class NPProperNameImpl extends NPReferenceImpl implements NPProperNameRef
 	}
 
 	public String getProperName() {
-		return (String) getFeature(properName);
+		return getFeature(properName);
 	}
 
 	/**
