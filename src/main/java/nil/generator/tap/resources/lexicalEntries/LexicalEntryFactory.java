@@ -17,16 +17,14 @@ public class LexicalEntryFactory {
 	 * POS tag is "noun", with no lexical gender.
 	 */
 	public static ConceptLexicalEntry buildLexicalEntryNoun(String item) {
-		ConceptLexicalEntry entry = new LexicalEntryNounImpl(item, item);
-		return entry;
+		return new LexicalEntryNounImpl(item, item);
 	}
 
 	/**
 	 * Non-phrasal verb whose actual verb is the item itself.
 	 */
 	public static ConceptLexicalEntry buildLexicalEntryVerb(String item) {
-		ConceptLexicalEntry entry = new LexicalEntryVerbImpl(item, item);
-		return entry;
+		return new LexicalEntryVerbImpl(item, item);
 	}
 
 

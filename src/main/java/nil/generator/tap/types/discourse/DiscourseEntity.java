@@ -149,14 +149,12 @@ public class DiscourseEntity
 	 */
 	public int returnIntFeature(String feat)
 	{
-		int result;
 		// A non-numeric value throws NumberFormatException. An absent feature gives 0, so a stored
 		// "0" and an unset feature look the same.
 		String valueString = getFeature(feat);
 		if (valueString!=null)
 		{
-			result = Integer.parseInt(valueString);
-			return result;
+			return Integer.parseInt(valueString);
 		}
 		else 
 			return 0;
@@ -260,12 +258,9 @@ public class DiscourseEntity
 	 */
 	public DiscourseEntity getDiscourseEntityChild(String feat)
 	{
-		DiscourseEntity exp;
 		if(hasFeature(feat))								  
 		{                                                                
-			SyntacticNode exp1 = getSubTreeFeatureAt(feat);
-			exp = convertTree2TAPLightClass(exp1);
-			return exp;
+			return convertTree2TAPLightClass(getSubTreeFeatureAt(feat));
 		}	
 		else
 			return null;

@@ -31,10 +31,8 @@ public abstract class ClauseVisitorImpl implements ClauseVisitor {
 	public Clause processMessage(ClauseSequence mess) {
 
 		Clause processedClauseSequence = ClauseFactory.buildClauseCollection();
-		Clause visited = null;
 		for (Clause cl : mess.getClauses()) {
-			visited = cl.acceptVisitor(this);
-			processedClauseSequence.add(visited);
+			processedClauseSequence.add(cl.acceptVisitor(this));
 		}
 
 		return processedClauseSequence;
@@ -45,10 +43,7 @@ public abstract class ClauseVisitorImpl implements ClauseVisitor {
 	 * result.
 	 */
 	public Clause processMessage(RelativeClause mess) {
-		Clause m = mess.getMessage();
-		Clause visited = m.acceptVisitor(this);
-
-		return visited;
+		return mess.getMessage().acceptVisitor(this);
 	}
 
 }

@@ -87,8 +87,7 @@ public class NPCommonNounImpl extends NPReferenceImpl implements NPCommonReferen
 		if (this.getSubTreeFeatureAt(lexicalEntry) != null) {
 			return (LexicalEntryNoun) getDiscourseEntityChild(lexicalEntry);
 		} else {
-			LexicalEntryNoun len = (LexicalEntryNoun) LexicalEntryFactory.buildLexicalEntryNoun(getNoun());
-			return len;
+			return (LexicalEntryNoun) LexicalEntryFactory.buildLexicalEntryNoun(getNoun());
 		}
 	}
 

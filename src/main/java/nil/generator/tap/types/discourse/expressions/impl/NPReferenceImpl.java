@@ -581,20 +581,16 @@ public class NPReferenceImpl extends ReferenceImpl implements NPExpression
 		// into "&". For example, an adjective printing as "big/red" gives "Adjective:big&red%". PP
 		// text is appended unchanged. The possessor has a leading space and no trailing "%".
 		StringBuffer out = new StringBuffer();
-		for (NPExpression adj : getNounDescribersToMention())
+		for (NPExpression nounDescriber : getNounDescribersToMention())
 		{
 			out.append("Noun describer:");
-			String string4adj = adj.toString();
-			string4adj = string4adj.replace("/", "&");
-			out.append(string4adj);
+			out.append(nounDescriber.toString().replace("/", "&"));
 			out.append("%");
 		}
 		for (APExpression adj : getPropertiesToMention())
 		{
 			out.append("Adjective:");
-			String string4adj = adj.toString();
-			string4adj = string4adj.replace("/", "&");
-			out.append(string4adj);
+			out.append(adj.toString().replace("/", "&"));
 			out.append("%");
 		}
 		for (PPExpression pp : getRelationsToMention())
