@@ -186,11 +186,11 @@ public class ClauseImpl extends DiscourseEntity implements Clause {
    * for setPPs and setNPs.
    */
   public void setAdverbs(List<LexicalItem> advs) {
-    SyntacticNode aps = SyntaxNodeFactory.buildComplexNode();
-    aps.setCat(adverbCircumstancials);
+    SyntacticNode adverbs = SyntaxNodeFactory.buildComplexNode();
+    adverbs.setCat(adverbCircumstancials);
     for (LexicalItem ad: advs)
-     aps.add(((DiscourseEntity)ad).getTreeRepresentation());
-    tree.add(aps);
+     adverbs.add(((DiscourseEntity)ad).getTreeRepresentation());
+    tree.add(adverbs);
   }
 
   /**
@@ -216,10 +216,10 @@ public class ClauseImpl extends DiscourseEntity implements Clause {
       getSubTreeFeature(adverbCircumstancials).add(newAdverb);
     else 
      {
-       SyntacticNode aps = SyntaxNodeFactory.buildComplexNode();
-       aps.setCat(adverbCircumstancials);
-       aps.add(newAdverb);
-       tree.add(aps);
+       SyntacticNode adverbs = SyntaxNodeFactory.buildComplexNode();
+       adverbs.setCat(adverbCircumstancials);
+       adverbs.add(newAdverb);
+       tree.add(adverbs);
      }
   }
 

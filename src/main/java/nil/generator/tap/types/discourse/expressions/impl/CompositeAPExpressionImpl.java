@@ -49,11 +49,11 @@ public class CompositeAPExpressionImpl extends  APExpressionImpl implements Comp
 		SyntacticNode aps = SyntaxNodeFactory.buildComplexNode();
 		aps.setCat(apsLabel);
 		
-		for (Expression np:refs)
+		for (Expression ap:refs)
 		{
 			// Only the members' trees are stored, in list order. An empty list still adds an empty
 			// "aps" node.
-			aps.add(((DiscourseEntity) np).getTreeRepresentation());
+			aps.add(((DiscourseEntity) ap).getTreeRepresentation());
 		}
 		tree.add(aps);
 	}

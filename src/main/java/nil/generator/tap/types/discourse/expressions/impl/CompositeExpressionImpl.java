@@ -35,9 +35,9 @@ public class CompositeExpressionImpl extends ReferenceImpl implements CompositeE
 		SyntacticNode exps = SyntaxNodeFactory.buildComplexNode();
 		exps.setCat(expsLabel);
 		
-		for (Expression np:refs)
+		for (Expression exp:refs)
 		{
-			exps.add(((DiscourseEntity) np).getTreeRepresentation());
+			exps.add(((DiscourseEntity) exp).getTreeRepresentation());
 		}
 		// Members sit under a single "exps" node in list order. An empty list gives an empty node,
 		// and getExpressions then returns an empty list.
